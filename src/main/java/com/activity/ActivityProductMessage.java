@@ -88,7 +88,7 @@ public class ActivityProductMessage extends BaseActivity {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", mCompanyId);
-                StartActivity(ActivityProductManage.class, bundle);
+                StartActivity(ActivityProductManageNew.class, bundle);
             }
         });
 

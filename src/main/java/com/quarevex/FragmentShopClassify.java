@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import com.activity.ActivityCompany;
+import com.activity.ActivityProductMessage;
 import com.activity.ActivityShopClassify;
 import com.adapter.ShopClassifyAdapter;
 import com.alibaba.fastjson.JSON;
@@ -95,7 +95,7 @@ public class FragmentShopClassify extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bundle b = new Bundle();
                 b.putString("id", list.get(position).getCompany_id());
-                StartActivity(ActivityCompany.class, b);
+                StartActivity(ActivityProductMessage.class, b);
             }
         });
     }

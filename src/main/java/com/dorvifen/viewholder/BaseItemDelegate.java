@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.activity.ActivityAsToBuyDetail;
-import com.activity.ActivityCompany;
+import com.activity.ActivityProductMessage;
 import com.activity.ActivityImageSingleShow;
 import com.activity.ActivityProductDetail;
 import com.common.UserUntil;
@@ -240,7 +240,7 @@ public abstract class BaseItemDelegate implements BaseItemView<MomentsInfo.ListB
                 context.startActivity(intent2);
                 break;
             case R.id.company_name:
-                Intent intent3 = new Intent(context,ActivityCompany.class);
+                Intent intent3 = new Intent(context,ActivityProductMessage.class);
                 intent3.putExtra("id",mInfo.getCompany_id());
                 context.startActivity(intent3);
                 break;
@@ -254,7 +254,7 @@ public abstract class BaseItemDelegate implements BaseItemView<MomentsInfo.ListB
                     intent.putExtra("id",mInfo.getData_id());
                     context.startActivity(intent);
                 }else  if(mInfo.getShare_model().equals("company_album")){
-                    Intent intent = new Intent(context, ActivityCompany.class);
+                    Intent intent = new Intent(context, ActivityProductMessage.class);
                     intent.putExtra("id",mInfo.getData_id());
                     context.startActivity(intent);
                 }

@@ -8,7 +8,7 @@ import com.entity.ShoppingCarChildEntity;
 import com.entity.ShoppingCarTypeEntity;
 import com.quarevex.FragmentShoppingCart;
 
-import org.obvaren.zgshjy.databinding.DialogShoppingChangetypeBinding;
+import org.obvaren.zgshjy.databinding.ActivityProductDetailsDialogBinding;
 
 /**
  * Fills the shopping-cart change-spec dialog from the spec entity and preselects the tags matching
@@ -24,7 +24,7 @@ public class ShoppingCarPresenter {
     public ShoppingCarPresenter(Context context){
         this.context=context;
     }
-    public void dataProcessing(ShoppingCarTypeEntity typeentity, DialogShoppingChangetypeBinding
+    public void dataProcessing(ShoppingCarTypeEntity typeentity, ActivityProductDetailsDialogBinding
             dialogBinding, ShoppingCarChildEntity shoppingCarChildEntity){
         String specid_id_1="";
         String specid_id_2="";

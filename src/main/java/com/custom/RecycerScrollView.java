@@ -1,0 +1,19 @@
+package com.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+/**
+ * The scroll view of the home and product detail screens.
+ */
+public class RecycerScrollView extends ScrollView {
+
+    public RecycerScrollView(Context context) {
+        super(context);
+    }
+
+    public RecycerScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.entity;
+
+/**
+ * An address reply (no fields read yet).
+ */
+public class AddressEntity {
+}

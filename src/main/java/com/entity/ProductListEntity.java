@@ -1,0 +1,69 @@
+package com.entity;
+
+import java.util.List;
+
+/**
+ * A page of products for the product search grid; price is one value or "low,high".
+ */
+public class ProductListEntity {
+    private ListBean list;
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public void setList(ListBean list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+        private List<ProductListBean> product_list;
+
+        public List<ProductListBean> getProduct_list() {
+            return product_list;
+        }
+
+        public void setProduct_list(List<ProductListBean> product_list) {
+            this.product_list = product_list;
+        }
+
+        public static class ProductListBean {
+            private String img;
+            private String title;
+            private String short_title;
+            private String price;
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getShort_title() {
+                return short_title;
+            }
+
+            public void setShort_title(String short_title) {
+                this.short_title = short_title;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.entity;
+
+/**
+ * A group to pick in the add-to-group dialog; check marks the one chosen.
+ */
+public class ProductManageGroupSelectEntity extends CheckItemEntity {
+}

@@ -1,0 +1,4 @@
+package com.zalmevan.view;
+
+public interface OrderManagerView {
+}

@@ -1,0 +1,5 @@
+package com.zalmevan.view;
+
+public interface ProductManageSearchView {
+    void refreshData(int position);
+}
