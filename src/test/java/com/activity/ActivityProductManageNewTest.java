@@ -1,13 +1,12 @@
 package com.activity;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import com.Ui;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,34 +19,22 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityProductManageNewTest {
 
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void launcherShowsTabsAndFirstPageRows() {
         ActivityProductManageNew activity = Robolectric.setupActivity(ActivityProductManageNew.class);
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
         assertEquals(Arrays.asList("已上架", "已售罄", "仓库中"),
-                texts(activity.findViewById(R.id.tabs), new ArrayList<String>()));
+                Ui.texts(activity.findViewById(R.id.tabs), true));
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
         assertEquals(0, pager.getCurrentItem());
         Fragment page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
         RecyclerView rows = (RecyclerView) page.getView().findViewById(R.id.rvorder);
         List<String> titles = new ArrayList<>();
-        for (String text : texts(rows, new ArrayList<String>())) {
+        for (String text : Ui.texts(rows, true)) {
             if (text.startsWith("分组标题来了")) {
                 titles.add(text);
             }
