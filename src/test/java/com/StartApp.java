@@ -11,13 +11,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.activity.ActivityLogin;
+import com.base.http.OkHttpManage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.obvaren.zgshjy.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,9 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: not part of the test run (surefire only picks *Test classes). It starts the
  * launcher, or the activity given by -Dstart.activity with string extras -Dstart.extras="key=value;key=value",
- * as a launcher or `am start` would; -Dstart.clicks="id;id:text" then taps views by id name (or types text
- * into them). It prints the texts the screen shows and writes a PNG of it (-Dstart.png, default
- * target/screen.png).
+ * as a launcher or `am start` would, after signing in through ActivityLogin when -Dstart.phone and
+ * -Dstart.password are given; the API stand-in (stubs/server) answers its requests. -Dstart.clicks="id;id:text"
+ * then taps views by id name (or types text into them). It prints the texts the screen shows and writes a PNG
+ * of it (-Dstart.png, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +44,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        OkHttpManage.baseUrl = ApiServer.shared().url();
+        String phone = System.getProperty("start.phone", "");
+        if (!phone.isEmpty()) {
+            Activity login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+            ((TextView) login.findViewById(R.id.phone)).setText(phone);
+            ((TextView) login.findViewById(R.id.password)).setText(System.getProperty("start.password", ""));
+            login.findViewById(R.id.login).performClick();
+            settle();
+            System.out.println("== sign-in: " + (login.isFinishing() ? "signed in" : ShadowToast.getTextOfLatestToast()));
+        }
         String name = System.getProperty("start.activity", "");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (name.isEmpty()) {

@@ -1,10 +1,20 @@
 package com;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.activity.ActivityLogin;
+import com.base.http.OkHttpManage;
+
+import org.obvaren.zgshjy.R;
+import org.robolectric.Robolectric;
+
+import stubserver.ApiServer;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +50,26 @@ public final class Ui {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Points the app at the API stand-in. */
+    public static ApiServer server() {
+        try {
+            OkHttpManage.baseUrl = ApiServer.shared().url();
+            return ApiServer.shared();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Signs in through ActivityLogin as a user would. */
+    public static void signIn(String phone, String password) {
+        server();
+        final Activity login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        ((TextView) login.findViewById(R.id.phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        until(() -> login.isFinishing());
     }
 
     /** The texts of the TextViews under view, in layout order; hidden ones too when all is set. */

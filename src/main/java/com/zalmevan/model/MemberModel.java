@@ -54,7 +54,7 @@ public class MemberModel extends BaseActivity implements BaseModel {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                onListener.onLoadError(request.body().toString());
+                onListener.onLoadError(e.toString());
             }
 
             @Override
