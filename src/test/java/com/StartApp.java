@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,8 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher, or the activity given by -Dstart.activity with string extras -Dstart.extras="key=value;key=value",
  * as a launcher or `am start` would, after signing in through ActivityLogin when -Dstart.phone and
  * -Dstart.password are given; the API stand-in (stubs/server) answers its requests. -Dstart.clicks="id;id:text"
- * then taps views by id name (or types text into them). It prints the texts the screen shows and writes a PNG
- * of it (-Dstart.png, default target/screen.png).
+ * then taps views by id name, types text into them (id:text) or drags on them (id:pull-down, id:pull-up).
+ * It prints the texts the screen shows and writes a PNG of it (-Dstart.png, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +80,8 @@ public class StartApp {
             View view = root.findViewById(activity.getResources().getIdentifier(parts[0], "id", activity.getPackageName()));
             if (view == null) {
                 System.out.println("no view " + parts[0]);
+            } else if (parts.length > 1 && parts[1].startsWith("pull-")) {
+                drag(view, parts[1].equals("pull-down") ? 200 : -200);
             } else if (parts.length > 1) {
                 ((TextView) view).setText(parts[1]);
             } else {
@@ -117,6 +120,18 @@ public class StartApp {
             Thread.sleep(100);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drag of dy pixels from the middle of the view. */
+    private static void drag(View view, int dy) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static void print(View view) {
