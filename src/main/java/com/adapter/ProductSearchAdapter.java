@@ -47,6 +47,10 @@ public class ProductSearchAdapter extends BaseCommonAdapter<ProductListEntity.Li
         tvTitleaSsistant.setText(bean.getShort_title());
         // Calls toString(), so a null price throws a NullPointerException.
         String mPrice = bean.getPrice().toString();
+        // A reused row may hold the last price's hidden views: show the decimals, hide the range.
+        mTvPrice2.setVisibility(View.VISIBLE);
+        mTvPrice4.setVisibility(View.VISIBLE);
+        mLinearLayout.setVisibility(View.GONE);
         // A comma marks a range. For example, "12.50,30" gives 12 and .50, then 30, with the
         // fourth view hidden.
         if (mPrice.contains(",")) {
@@ -63,8 +67,6 @@ public class ProductSearchAdapter extends BaseCommonAdapter<ProductListEntity.Li
                 mTvPrice1.setText(split[0]);
                 mTvPrice2.setText("." + split[1]);
             } else {
-                // Hidden here but never made visible again, so a recycled row keeps it hidden even
-                // when the next price has decimals.
                 mTvPrice2.setVisibility(View.GONE);
                 mTvPrice1.setText(price1);
             }
@@ -89,11 +91,10 @@ public class ProductSearchAdapter extends BaseCommonAdapter<ProductListEntity.Li
     }
 
     /**
-     * Points at the new list and redraws. Whether the base class reads mList or its own copy is
-     * not shown here.
+     * Points the base adapter at the new list and redraws.
      */
     public void refresh(List<ProductListEntity.ListBean.ProductListBean> mDatas) {
-        mList = mDatas;
+        this.mDatas = mDatas;
         notifyDataSetChanged();
     }
 }
