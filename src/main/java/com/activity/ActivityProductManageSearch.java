@@ -39,6 +39,7 @@ public class ActivityProductManageSearch extends BaseActivity implements IHttpRe
     }
 
     private void initView() {
+        binding.swipe.setOnRefreshListener(this);
     }
 
     private void initClick() {

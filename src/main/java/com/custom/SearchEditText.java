@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
- * A search box that slides to its parent's left edge while focused and back afterwards.
+ * A search box that slides 8dp left while focused and back afterwards.
  */
 public class SearchEditText extends EditText {
 
@@ -18,6 +18,6 @@ public class SearchEditText extends EditText {
     }
 
     public void translationLeft(boolean left) {
-        setTranslationX(left ? -getLeft() : 0);
+        setTranslationX(left ? -8 * getResources().getDisplayMetrics().density : 0);
     }
 }
