@@ -217,6 +217,8 @@ public class ActivityProductMessage extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
+        flag = true;
         initData();
     }
 }

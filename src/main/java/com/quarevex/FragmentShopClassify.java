@@ -128,12 +128,12 @@ public class FragmentShopClassify extends BaseFragment {
                     // "hint" text.
                     if (json_Result.optInt("code") == 40000) {
                         entity = JSON.parseObject(str_Result, ShopClassifyEntity.class);
-                        // An empty page turns load-more off; with a search term the list is
-                        // cleared and redrawn with a notice, without one the spinners are just
+                        // An empty page turns load-more off; an empty first page of a search
+                        // clears the list and shows a notice, otherwise the spinners are just
                         // stopped.
                         if (entity.getList().getCompany_list().size() == 0) {
                             binding.refresh.setLoadMore(false);
-                            if (!title.equals("")) {
+                            if (!title.equals("") && !flag) {
                                 Toast("暂无搜索结果！");
                                 list.clear();
                                 handler.sendEmptyMessage(2);

@@ -1,0 +1,104 @@
+package com.activity;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.obvaren.zgshjy.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityProductMessageTest {
+
+    /** A finger drag of dy pixels on the view (pull to refresh when down, load more when up). */
+    public static void pull(View view, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y + dy * i / 5f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 6, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    private static ActivityController<ActivityProductMessage> open(String id, String url) {
+        Ui.server();
+        return Robolectric.buildActivity(ActivityProductMessage.class,
+                new Intent().putExtra("id", id).putExtra("url", url)).setup();
+    }
+
+    private static int rows(ActivityProductMessage a) {
+        RecyclerView.Adapter adapter = ((RecyclerView) a.findViewById(R.id.recyclerview)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    private static void pullUp(ActivityProductMessage a, int rows) {
+        a.findViewById(R.id.zsvView).scrollTo(0, 100000);
+        pull(a.findViewById(R.id.refresh), -300);
+        Ui.until(() -> rows(a) == rows);
+    }
+
+    @Test
+    public void ownerPagesProductsAndManages() {
+        Ui.signIn("13800000001", "123456");
+        ActivityController<ActivityProductMessage> c = open("1", "");
+        ActivityProductMessage a = c.get();
+        Ui.until(() -> rows(a) == 10);
+        ImageView bg = a.findViewById(R.id.iv_image), logo = a.findViewById(R.id.iv_head);
+        Ui.until(() -> bg.getDrawable().getIntrinsicWidth() == 16 && logo.getDrawable().getIntrinsicWidth() == 16);
+        assertEquals("恒达建材", ((TextView) a.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.to_button).getVisibility());
+        a.findViewById(R.id.to_button).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityProductManageNew.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("id"));
+        ((RecyclerView) a.findViewById(R.id.recyclerview)).getChildAt(3).performClick();
+        next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityProductDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("id"));
+
+        pullUp(a, 20);
+        pullUp(a, 25);
+        pull(a.findViewById(R.id.refresh), -300); // page 4 is empty
+        a.findViewById(R.id.zsvView).scrollTo(0, 0);
+        Ui.until(() -> {
+            if (rows(a) == 10) {
+                return true;
+            }
+            pull(a.findViewById(R.id.refresh), 300); // taken once page 4 is in
+            return false;
+        });
+        pullUp(a, 20);
+        // coming back from a product reloads page 1 instead of appending page 2 again
+        c.pause().resume();
+        Ui.until(() -> rows(a) == 10);
+    }
+
+    @Test
+    public void nonOwnerHeaderFallsBackAndOtherCodesToast() {
+        ActivityProductMessage a = open("2", "").get();
+        Ui.until(() -> a.findViewById(R.id.zsvView).getVisibility() == View.VISIBLE);
+        assertEquals("鑫源五金", ((TextView) a.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.to_button).getVisibility());
+        assertEquals(R.mipmap.ic_bg_company, shadowOf(a.findViewById(R.id.iv_image).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_pic, shadowOf(a.findViewById(R.id.iv_head).getBackground()).getCreatedFromResId());
+        assertEquals(0, rows(a));
+
+        open("99", "");
+        Ui.until(() -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
