@@ -66,6 +66,7 @@ public class FragmentProductManageNew extends BaseFragment implements IHttpReque
         initRefrshClick();
         // Fills the list with five local rows with ids "0" to "4", so the adapter has rows before
         // any data source is wired in.
+        list.clear();
         for (int i = 0; i < 5; i++) {
             ProductManageNewEntity entitydemo = new ProductManageNewEntity();
             entitydemo.setId("" + i);
