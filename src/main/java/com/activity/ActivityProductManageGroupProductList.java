@@ -145,8 +145,8 @@ public class ActivityProductManageGroupProductList extends BaseActivity implemen
                     Toast("请选择重新分组的商品");
                 } else {
                     startLoad(1);
-                    // list_select is appended to and never cleared, so each tap adds five more
-                    // rows to the dialog.
+                    // list_select is cleared and refilled, so each tap shows the same five rows.
+                    list_select.clear();
                     for (int i = 0; i < 5; i++) {
                         ProductManageGroupSelectEntity entitydemo = new ProductManageGroupSelectEntity();
                         entitydemo.setId(i + "");
