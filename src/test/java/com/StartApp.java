@@ -81,7 +81,7 @@ public class StartApp {
             if (view == null) {
                 System.out.println("no view " + parts[0]);
             } else if (parts.length > 1 && parts[1].startsWith("pull-")) {
-                drag(view, parts[1].equals("pull-down") ? 200 : -200);
+                drag(root, view, parts[1].equals("pull-down") ? 200 : -200);
             } else if (parts.length > 1) {
                 ((TextView) view).setText(parts[1]);
             } else {
@@ -122,16 +122,18 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger drag of dy pixels from the middle of the view. */
-    private static void drag(View view, int dy) {
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
+    /** A finger drag of dy pixels on the screen, from the middle of the view's part that shows. */
+    private static void drag(View root, View view, int dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY() - dy / 2f;
         long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     private static void print(View view) {

@@ -1,9 +1,7 @@
 package com.activity;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,17 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityProductMessageTest {
 
-    /** A finger drag of dy pixels on the view (pull to refresh when down, load more when up). */
-    public static void pull(View view, int dy) {
-        long t = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 5; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y + dy * i / 5f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 6, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
-
     private static ActivityController<ActivityProductMessage> open(String id, String url) {
         Ui.server();
         return Robolectric.buildActivity(ActivityProductMessage.class,
@@ -48,7 +35,7 @@ public class ActivityProductMessageTest {
 
     private static void pullUp(ActivityProductMessage a, int rows) {
         a.findViewById(R.id.zsvView).scrollTo(0, 100000);
-        pull(a.findViewById(R.id.refresh), -300);
+        Ui.pull(a.findViewById(R.id.refresh), -300);
         Ui.until(() -> rows(a) == rows);
     }
 
@@ -73,13 +60,13 @@ public class ActivityProductMessageTest {
 
         pullUp(a, 20);
         pullUp(a, 25);
-        pull(a.findViewById(R.id.refresh), -300); // page 4 is empty
+        Ui.pull(a.findViewById(R.id.refresh), -300); // page 4 is empty
         a.findViewById(R.id.zsvView).scrollTo(0, 0);
         Ui.until(() -> {
             if (rows(a) == 10) {
                 return true;
             }
-            pull(a.findViewById(R.id.refresh), 300); // taken once page 4 is in
+            Ui.pull(a.findViewById(R.id.refresh), 300); // taken once page 4 is in
             return false;
         });
         pullUp(a, 20);

@@ -1,8 +1,6 @@
 package com.quarevex;
 
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.Ui;
@@ -25,17 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentOrderTest {
     private ViewPager pager;
-
-    /** A finger drag of dy pixels from the middle of the view. */
-    static void drag(View view, int dy) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, x, y + dy, 0));
-    }
 
     private ActivityOrderManager open() {
         ActivityOrderManager activity = Robolectric.buildActivity(ActivityOrderManager.class).setup().get();
@@ -63,8 +50,8 @@ public class FragmentOrderTest {
     }
 
     private void pull(int dy) {
-        drag(view(R.id.rvorder), dy * 40);
-        drag(view(R.id.refresh), dy);
+        Ui.pull(view(R.id.rvorder), dy * 40);
+        Ui.pull(view(R.id.refresh), dy);
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.Ui;
 import com.activity.ActivityProductMessage;
-import com.activity.ActivityProductMessageTest;
 import com.activity.ActivityShopClassify;
 
 import org.junit.Before;
@@ -66,7 +65,7 @@ public class FragmentShopClassifyTest {
         Ui.until(() -> rows(10));
         int height = a.binding.pager.getLayoutParams().height;
         assertTrue(height > 0);
-        ActivityProductMessageTest.pull((View) list().getParent(), -300);
+        Ui.pull((View) list().getParent(), -300);
         Ui.until(() -> rows(13) && a.binding.pager.getLayoutParams().height > height);
         assertEquals("金石石材", ((TextView) list().getChildAt(12).findViewById(R.id.tv_name)).getText().toString());
         list().performItemClick(list().getChildAt(2), 2, 2);
@@ -90,9 +89,9 @@ public class FragmentShopClassifyTest {
         ShadowToast.reset();
         // exactly ten shops match: the empty next page ends load-more and keeps the list
         View refresh = (View) list().getParent();
-        ActivityProductMessageTest.pull(refresh, -300);
+        Ui.pull(refresh, -300);
         Ui.until(() -> {
-            ActivityProductMessageTest.pull(refresh, 300); // taken once page 2 is in
+            Ui.pull(refresh, 300); // taken once page 2 is in
             return list().getAdapter().getCount() == 0;
         });
         Ui.until(() -> rows(10));

@@ -72,17 +72,17 @@ public class FragmentShopCouponTest {
     public void endOfListLoadsNextPageThenFooterOnceUntilRefresh() {
         View list = activity.findViewById(R.id.rv_view);
         Ui.until(() -> rows().size() == 30);
-        FragmentOrderTest.drag(list, -12000);
+        Ui.pull(list, -12000);
         Ui.until(() -> rows().size() == 36);
         assertEquals("店铺券 满650减65", rows().get(34));
-        FragmentOrderTest.drag(list, -12000);
+        Ui.pull(list, -12000);
         Ui.until(() -> count("没有更多了") > 0);
         assertEquals(1, count("没有更多了"));
         assertEquals(37, rows().size());
-        FragmentOrderTest.drag(list, 12000);
-        FragmentOrderTest.drag(activity.findViewById(R.id.swipe), 300);
+        Ui.pull(list, 12000);
+        Ui.pull(activity.findViewById(R.id.swipe), 300);
         Ui.until(() -> rows().size() == 30);
-        FragmentOrderTest.drag(list, -12000);
+        Ui.pull(list, -12000);
         Ui.until(() -> rows().size() == 36);
     }
 }
