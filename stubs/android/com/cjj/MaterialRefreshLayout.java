@@ -22,6 +22,7 @@ public class MaterialRefreshLayout extends FrameLayout {
     /** 1: pulling down, -1: pulling up, 0: no pull. */
     private int mPull;
     private float mDownY;
+    private float mLastY;
     private final int mTouchSlop;
     private final float mDensity;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -37,6 +38,7 @@ public class MaterialRefreshLayout extends FrameLayout {
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(3 * mDensity);
         mPaint.setColor(Color.GRAY);
+        setNestedScrollingEnabled(true);
     }
 
     public void setLoadMore(boolean loadMore) {
@@ -62,20 +64,48 @@ public class MaterialRefreshLayout extends FrameLayout {
         if (mRefreshing || mLoadingMore || Math.abs(dy) <= mTouchSlop) {
             return 0;
         }
-        View target = getChildCount() > 0 ? getChildAt(0) : null;
         if (dy > 0) {
-            return target == null || !target.canScrollVertically(-1) ? 1 : 0;
+            return !scrolls(-1) ? 1 : 0;
         }
-        return mLoadMore && (target == null || !target.canScrollVertically(1)) ? -1 : 0;
+        return mLoadMore && !scrolls(1) ? -1 : 0;
+    }
+
+    /** Whether the child, or a scrolling view this layout sits in, can still scroll that way. */
+    private boolean scrolls(int direction) {
+        if (getChildCount() > 0 && getChildAt(0).canScrollVertically(direction)) {
+            return true;
+        }
+        for (Object p = getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).canScrollVertically(direction)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A child that scrolls still lets this layout watch the drag for a pull; its ancestors are told. */
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallow) {
+        if (getParent() != null) {
+            getParent().requestDisallowInterceptTouchEvent(disallow);
+        }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            mDownY = ev.getY();
+            mDownY = mLastY = ev.getY();
             mPull = 0;
+            // A scrolling view around this one leaves the drag to it, which hands it the scroll.
+            startNestedScroll(SCROLL_AXIS_VERTICAL);
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && mPull == 0) {
             mPull = pull(ev.getY() - mDownY);
+            if (mPull == 0) {
+                dispatchNestedScroll(0, 0, 0, (int) (mLastY - ev.getY()), null);
+                mLastY = ev.getY();
+            }
+        } else if (ev.getActionMasked() != MotionEvent.ACTION_MOVE) {
+            stopNestedScroll();
         }
         return mPull != 0;
     }

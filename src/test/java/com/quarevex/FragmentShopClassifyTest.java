@@ -44,6 +44,11 @@ public class FragmentShopClassifyTest {
         return null;
     }
 
+    /** The scrolling part of the screen, where a finger drags. */
+    private View screen() {
+        return (View) a.binding.pager.getParent().getParent();
+    }
+
     private void show(int page, String search) {
         ShadowToast.reset();
         a.binding.edittext.setText(search);
@@ -65,7 +70,7 @@ public class FragmentShopClassifyTest {
         Ui.until(() -> rows(10));
         int height = a.binding.pager.getLayoutParams().height;
         assertTrue(height > 0);
-        Ui.pull((View) list().getParent(), -300);
+        Ui.pull(screen(), -3000);
         Ui.until(() -> rows(13) && a.binding.pager.getLayoutParams().height > height);
         assertEquals("金石石材", ((TextView) list().getChildAt(12).findViewById(R.id.tv_name)).getText().toString());
         list().performItemClick(list().getChildAt(2), 2, 2);
@@ -88,10 +93,10 @@ public class FragmentShopClassifyTest {
         Ui.until(() -> rows(10));
         ShadowToast.reset();
         // exactly ten shops match: the empty next page ends load-more and keeps the list
-        View refresh = (View) list().getParent();
-        Ui.pull(refresh, -300);
+        View refresh = screen();
+        Ui.pull(refresh, -3000);
         Ui.until(() -> {
-            Ui.pull(refresh, 300); // taken once page 2 is in
+            Ui.pull(refresh, 3000); // taken once page 2 is in
             return list().getAdapter().getCount() == 0;
         });
         Ui.until(() -> rows(10));
