@@ -153,12 +153,9 @@ public class ActivityProductManageGroupSetting extends BaseActivity implements I
         adapter.removeAllFooterView();
     }
 
-    /**
-     * Empty, so the swipe gesture and onResume load nothing; initData is never reached from here.
-     */
     @Override
     public void onRefresh() {
-
+        initData();
     }
 
     @Override

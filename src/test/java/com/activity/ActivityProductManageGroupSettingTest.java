@@ -28,6 +28,8 @@ public class ActivityProductManageGroupSettingTest {
     public void groupsEditDeleteAndAdd() {
         Ui.server();
         ActivityProductManageGroupSetting a = Robolectric.buildActivity(ActivityProductManageGroupSetting.class).setup().get();
+        Ui.until(() -> "接口不存在: ".equals(ShadowToast.getTextOfLatestToast())); // the list's load
+        ShadowToast.reset();
         RecyclerView rows = (RecyclerView) a.findViewById(R.id.recyclerview);
         assertEquals(5, rows.getChildCount());
         assertEquals(Arrays.asList("", "分组标题来了4", "4"), Ui.texts(rows.getChildAt(4), true));
