@@ -8,8 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.MyApplication;
 import com.activity.ActivityLogin;
 import com.base.http.OkHttpManage;
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.obvaren.zgshjy.R;
 import org.robolectric.Robolectric;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import stubserver.ApiServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -88,6 +92,21 @@ public final class Ui {
         ((TextView) login.findViewById(R.id.password)).setText(password);
         login.findViewById(R.id.login).performClick();
         until(() -> login.isFinishing());
+    }
+
+    /** Waits until the app's HTTP client has no call left, then runs what the replies posted. */
+    public static void quiet() {
+        until(() -> {
+            try {
+                Field field = OkHttpManage.class.getDeclaredField("client");
+                field.setAccessible(true);
+                Dispatcher calls = ((OkHttpClient) field.get(MyApplication.okHttpManage)).getDispatcher();
+                return calls.getRunningCallCount() + calls.getQueuedCallCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        idle();
     }
 
     /** The texts of the TextViews under view, in layout order; hidden ones too when all is set. */

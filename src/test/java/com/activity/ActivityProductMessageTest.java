@@ -33,10 +33,16 @@ public class ActivityProductMessageTest {
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
+    /** Pulls up at the end until the next page is in (images arriving may lengthen the grid first). */
     private static void pullUp(ActivityProductMessage a, int rows) {
-        a.findViewById(R.id.zsvView).scrollTo(0, 100000);
-        Ui.pull(a.findViewById(R.id.refresh), -300);
-        Ui.until(() -> rows(a) == rows);
+        Ui.until(() -> {
+            if (rows(a) == rows) {
+                return true;
+            }
+            a.findViewById(R.id.zsvView).scrollTo(0, 100000);
+            Ui.pull(a.findViewById(R.id.refresh), -300);
+            return false;
+        });
     }
 
     @Test
@@ -45,6 +51,7 @@ public class ActivityProductMessageTest {
         ActivityController<ActivityProductMessage> c = open("1", "");
         ActivityProductMessage a = c.get();
         Ui.until(() -> rows(a) == 10);
+        Ui.quiet(); // page 1 is asked for twice at the start
         ImageView bg = a.findViewById(R.id.iv_image), logo = a.findViewById(R.id.iv_head);
         Ui.until(() -> bg.getDrawable().getIntrinsicWidth() == 16 && logo.getDrawable().getIntrinsicWidth() == 16);
         assertEquals("恒达建材", ((TextView) a.findViewById(R.id.tv_company_name)).getText().toString());
