@@ -7,24 +7,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.activity.ActivityLogin;
-import com.base.http.OkHttpManage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.obvaren.zgshjy.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.ApiServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,13 +40,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        OkHttpManage.baseUrl = ApiServer.shared().url();
+        Ui.server();
         String phone = System.getProperty("start.phone", "");
         if (!phone.isEmpty()) {
             Activity login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-            ((TextView) login.findViewById(R.id.phone)).setText(phone);
-            ((TextView) login.findViewById(R.id.password)).setText(System.getProperty("start.password", ""));
-            login.findViewById(R.id.login).performClick();
+            Ui.submit(login, phone, System.getProperty("start.password", ""));
             settle();
             System.out.println("== sign-in: " + (login.isFinishing() ? "signed in" : ShadowToast.getTextOfLatestToast()));
         }
@@ -122,18 +115,11 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A finger drag of dy pixels on the screen, from the middle of the view's part that shows. */
+    /** A finger drag of dy pixels on the screen, across the middle of the view's part that shows. */
     private static void drag(View root, View view, int dy) {
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
-        float x = shown.exactCenterX();
-        float y = shown.exactCenterY() - dy / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+        Ui.drag(root, shown.exactCenterX(), shown.exactCenterY() - dy / 2f, shown.exactCenterX(), shown.exactCenterY() + dy / 2f);
     }
 
     private static void print(View view) {

@@ -21,6 +21,7 @@ import stubserver.ApiServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -84,27 +85,44 @@ public final class Ui {
         }
     }
 
+    /** Points the app at a port where nothing answers. */
+    public static void noServer() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            OkHttpManage.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+    }
+
+    /** Types the phone and password into the login screen and taps 登录, as a user would. */
+    public static void submit(Activity login, String phone, String password) {
+        ((TextView) login.findViewById(R.id.phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+    }
+
     /** Signs in through ActivityLogin as a user would. */
     public static void signIn(String phone, String password) {
         server();
         final Activity login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
-        ((TextView) login.findViewById(R.id.phone)).setText(phone);
-        ((TextView) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
+        submit(login, phone, password);
         until(() -> login.isFinishing());
+    }
+
+    /** A field of the object, private ones too, as the program itself holds it. */
+    public static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Waits until the app's HTTP client has no call left, then runs what the replies posted. */
     public static void quiet() {
         until(() -> {
-            try {
-                Field field = OkHttpManage.class.getDeclaredField("client");
-                field.setAccessible(true);
-                Dispatcher calls = ((OkHttpClient) field.get(MyApplication.okHttpManage)).getDispatcher();
-                return calls.getRunningCallCount() + calls.getQueuedCallCount() == 0;
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
+            Dispatcher calls = ((OkHttpClient) field(MyApplication.okHttpManage, "client")).getDispatcher();
+            return calls.getRunningCallCount() + calls.getQueuedCallCount() == 0;
         });
         idle();
     }

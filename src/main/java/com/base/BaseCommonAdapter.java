@@ -46,7 +46,7 @@ public abstract class BaseCommonAdapter<T> extends BaseAdapter {
         CommonViewolder holder;
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(mLayoutId, parent, false);
-            holder = new CommonViewolder(mContext, convertView);
+            holder = new CommonViewolder(convertView);
             convertView.setTag(holder);
         } else {
             holder = (CommonViewolder) convertView.getTag();
@@ -65,12 +65,10 @@ public abstract class BaseCommonAdapter<T> extends BaseAdapter {
      * A row's views, each looked up once.
      */
     public static class CommonViewolder {
-        private final Context context;
         private final View convertView;
         private final SparseArray<View> views = new SparseArray<>();
 
-        public CommonViewolder(Context context, View convertView) {
-            this.context = context;
+        public CommonViewolder(View convertView) {
             this.convertView = convertView;
         }
 
@@ -82,10 +80,6 @@ public abstract class BaseCommonAdapter<T> extends BaseAdapter {
                 views.put(viewId, view);
             }
             return (V) view;
-        }
-
-        public void LoadImage(ImageView imageView, String url) {
-            new ImageLoad(context).displayImage(imageView, url);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.MyApplication;
 import com.base.http.OkHttpManage;
 
 /**
@@ -14,7 +15,7 @@ import com.base.http.OkHttpManage;
 public class CommonUntil {
 
     public static void Toast(Context context, final String msg) {
-        final Context c = context != null ? context : OkHttpManage.appContext(null);
+        final Context c = context != null ? context : MyApplication.okHttpManage.getContext();
         OkHttpManage.runOnMain(new Runnable() {
             @Override
             public void run() {

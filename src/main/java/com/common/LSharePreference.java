@@ -3,8 +3,6 @@ package com.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.base.http.OkHttpManage;
-
 /**
  * String settings of the app, kept in its shared preferences.
  */
@@ -12,7 +10,7 @@ public class LSharePreference {
     private final SharedPreferences sp;
 
     private LSharePreference(Context context) {
-        sp = OkHttpManage.appContext(context).getSharedPreferences("zgshjy", Context.MODE_PRIVATE);
+        sp = context.getApplicationContext().getSharedPreferences("zgshjy", Context.MODE_PRIVATE);
     }
 
     public static LSharePreference getInstance(Context context) {

@@ -1,14 +1,11 @@
 package com.activity;
 
-import android.widget.TextView;
-
 import com.Ui;
 import com.common.UserUntil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.obvaren.zgshjy.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -27,15 +24,9 @@ public class ActivityLoginTest {
         login = Robolectric.setupActivity(ActivityLogin.class);
     }
 
-    private void submit(String phone, String password) {
-        ((TextView) login.findViewById(R.id.phone)).setText(phone);
-        ((TextView) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.login).performClick();
-    }
-
     @Test
     public void rightPasswordStoresTheTokenAndCloses() {
-        submit("13800000001", "123456");
+        Ui.submit(login, "13800000001", "123456");
         Ui.until(() -> login.isFinishing());
         assertTrue(UserUntil.isLogin(login));
         assertEquals(36, UserUntil.getToken(login).length());
@@ -43,11 +34,11 @@ public class ActivityLoginTest {
 
     @Test
     public void emptyFieldOrWrongPasswordStays() {
-        submit("", "123456");
+        Ui.submit(login, "", "123456");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        submit("13800000001", "");
+        Ui.submit(login, "13800000001", "");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        submit("13800000001", "000000");
+        Ui.submit(login, "13800000001", "000000");
         Ui.until(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertFalse(UserUntil.isLogin(login));

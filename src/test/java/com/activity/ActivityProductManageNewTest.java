@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,12 +79,6 @@ public class ActivityProductManageNewTest {
     private static void drag(View v, float from, float to) {
         Ui.drag(v, from, 10, to, 10);
         Ui.idle();
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        Field f = o.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(o);
     }
 
     private static String toast() {
@@ -222,9 +215,9 @@ public class ActivityProductManageNewTest {
                 Ui.texts(dialog.getWindow().getDecorView(), false));
         click(dialog.findViewById(R.id.confirm));
         assertFalse(dialog.isShowing());
-        Object model = field(field(fragment(0), "mPresenter"), "mModel");
-        assertEquals(2, field(model, "type"));
-        assertEquals(-1, field(model, "position"));
+        Object model = Ui.field(Ui.field(fragment(0), "mPresenter"), "mModel");
+        assertEquals(2, Ui.field(model, "type"));
+        assertEquals(-1, Ui.field(model, "position"));
 
         click(page(0, R.id.add_group));
         Dialog groups = ShadowDialog.getLatestDialog();

@@ -4,7 +4,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.Ui;
 import com.activity.ActivityProductManageSearch;
-import com.base.http.OkHttpManage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,9 +42,7 @@ public class RequestPathTest {
 
     @Test
     public void noAnswerToastsNetworkError() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            OkHttpManage.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        }
+        Ui.noServer();
         resumeAndExpect("网络错误");
     }
 }

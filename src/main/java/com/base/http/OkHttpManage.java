@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import com.MyApplication;
 import com.activity.ActivityLogin;
 import com.common.UserUntil;
 import com.squareup.okhttp.Call;
@@ -50,16 +49,6 @@ public class OkHttpManage {
 
     public Context getContext() {
         return context;
-    }
-
-    /**
-     * The application context, or the given one's when the application has not been created.
-     */
-    public static Context appContext(Context c) {
-        if (MyApplication.okHttpManage != null) {
-            return MyApplication.okHttpManage.context;
-        }
-        return c.getApplicationContext();
     }
 
     /**

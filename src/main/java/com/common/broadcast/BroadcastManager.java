@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.base.http.OkHttpManage;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +23,7 @@ public class BroadcastManager {
 
     public static synchronized BroadcastManager getInstance(Context context) {
         if (instance == null) {
-            instance = new BroadcastManager(OkHttpManage.appContext(context));
+            instance = new BroadcastManager(context.getApplicationContext());
         }
         return instance;
     }

@@ -20,10 +20,6 @@ public class TagView extends CheckedTextView {
         super(context, attrs);
     }
 
-    public Tag getTagItem() {
-        return tag;
-    }
-
     public void setTagItem(Tag tag) {
         this.tag = tag;
     }

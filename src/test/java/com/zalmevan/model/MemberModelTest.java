@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.Ui;
 import com.activity.ActivityLogin;
-import com.base.http.OkHttpManage;
 import com.common.LSharePreference;
 import com.common.UserUntil;
 import com.zalmevan.OnLoadCompleteListener;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,9 +59,7 @@ public class MemberModelTest implements OnLoadCompleteListener {
 
     @Test
     public void noAnswerReachesOnLoadError() throws Exception {
-        try (ServerSocket closed = new ServerSocket(0)) {
-            OkHttpManage.baseUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        }
+        Ui.noServer();
         new MemberModel(app).loadData(this);
         Ui.until(() -> error != null);
     }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -22,12 +21,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductManageSearchPresenterTest {
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
-    }
 
     /** Clicks a button of the showing dialog, which then closes. */
     private static Dialog click(int button) {
@@ -43,8 +36,8 @@ public class ProductManageSearchPresenterTest {
     public void dialogsHandTheirActionToTheModel() throws Exception {
         Ui.server();
         ActivityProductManageSearch screen = Robolectric.buildActivity(ActivityProductManageSearch.class).setup().get();
-        ProductManageSearchPresenter presenter = (ProductManageSearchPresenter) field(screen, "mPresenter");
-        Object model = field(presenter, "mModel");
+        ProductManageSearchPresenter presenter = (ProductManageSearchPresenter) Ui.field(screen, "mPresenter");
+        Object model = Ui.field(presenter, "mModel");
         String[][] texts = {{"确认删除", "删除后商品将不再保留"}, {"确认下架", "下架后商品将进入仓库中"},
                 {"确认上架", "上架后商品将进行销售"}, {"移至仓库", "确认移至仓库么"}};
         for (int type = 1; type <= 4; type++) {
@@ -52,11 +45,11 @@ public class ProductManageSearchPresenterTest {
             Dialog tips = click(R.id.confirm);
             assertEquals(Arrays.asList(texts[type - 1][0], texts[type - 1][1], "取消", "确定"),
                     Ui.texts(tips.getWindow().getDecorView(), false));
-            assertEquals(Arrays.asList(type, type * 10), Arrays.asList(field(model, "type"), field(model, "position")));
+            assertEquals(Arrays.asList(type, type * 10), Arrays.asList(Ui.field(model, "type"), Ui.field(model, "position")));
         }
         presenter.showDialogTips(1, 99, "7");
         click(R.id.cancle);
-        assertEquals(40, field(model, "position"));
+        assertEquals(40, Ui.field(model, "position"));
 
         presenter.showDialogAddGroupFirst(3, "");
         Ui.idle();
@@ -64,6 +57,6 @@ public class ProductManageSearchPresenterTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         presenter.showDialogAddGroupFirst(3, "9");
         click(R.id.confirm);
-        assertEquals(Arrays.asList(5, 3), Arrays.asList(field(model, "type"), field(model, "position")));
+        assertEquals(Arrays.asList(5, 3), Arrays.asList(Ui.field(model, "type"), Ui.field(model, "position")));
     }
 }

@@ -17,8 +17,6 @@ import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
     public static final int STATE_IDLE = 0;
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
 
     public interface DrawerListener {
         void onDrawerSlide(View drawerView, float slideOffset);

@@ -25,7 +25,6 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
     private RequestLoadMoreListener mLoadMoreListener;
     private boolean mLoadMoreEnable;
     private boolean mLoading;
-    private boolean mFirstOnly = true;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
@@ -34,13 +33,8 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<BaseViewH
 
     protected abstract void convert(BaseViewHolder helper, T item);
 
-    /** Item animations run only on a row's first showing; kept as a setting (no animations here). */
+    /** Whether item animations run only on a row's first showing: there are no animations here. */
     public void isFirstOnly(boolean firstOnly) {
-        mFirstOnly = firstOnly;
-    }
-
-    public List<T> getData() {
-        return mData;
     }
 
     public void setNewData(List<T> data) {
