@@ -100,19 +100,14 @@ public class ApiServer implements HttpHandler {
                 if (member == null) {
                     return reply("40004", "请重新登录");
                 }
-                for (String key : new String[]{"id", "name", "phone", "company_id"}) {
-                    list.put(key, member.get(key));
-                }
+                copy(member, list, "id", "name", "phone", "company_id");
                 return ok(list);
             case "apps/company/productList": {
                 JSONObject company = find("companies", "id", q.get("id"));
                 if (company == null) {
                     return reply("40010", "店铺不存在");
                 }
-                JSONObject info = new JSONObject();
-                for (String key : new String[]{"name", "logo", "bgimg"}) {
-                    info.put(key, company.get(key));
-                }
+                JSONObject info = copy(company, new JSONObject(), "name", "logo", "bgimg");
                 boolean owner = member != null && member.getString("id").equals(company.getString("owner"));
                 info.put("edit_code", owner ? "40012" : "40011");
                 list.put("company_info", info);
@@ -136,11 +131,8 @@ public class ApiServer implements HttpHandler {
                 JSONArray found = new JSONArray();
                 for (JSONObject c : rowsOf(companies)) {
                     if (c.getString("name").contains(q.getOrDefault("title", ""))) {
-                        JSONObject row = new JSONObject();
+                        JSONObject row = copy(c, new JSONObject(), "name", "logo", "address");
                         row.put("company_id", c.get("id"));
-                        for (String key : new String[]{"name", "logo", "address"}) {
-                            row.put(key, c.get(key));
-                        }
                         found.add(row);
                     }
                 }
@@ -157,10 +149,7 @@ public class ApiServer implements HttpHandler {
                 for (JSONObject c : rowsOf(coupons)) {
                     int days = c.getIntValue("ends_in_days");
                     soon += days <= 7 ? 1 : 0;
-                    JSONObject row = new JSONObject();
-                    for (String key : new String[]{"coupon_id", "title", "money"}) {
-                        row.put(key, c.get(key));
-                    }
+                    JSONObject row = copy(c, new JSONObject(), "coupon_id", "title", "money");
                     row.put("end_time", LocalDate.now().plusDays(days).toString());
                     shown.add(row);
                 }
@@ -201,6 +190,14 @@ public class ApiServer implements HttpHandler {
                 done.removeIf(r -> r.startsWith("collect:" + id + ":"));
                 return reply("40000", "取消收藏成功");
         }
+    }
+
+    /** Puts the named fields of a seed row into a reply object, and returns that object. */
+    private static JSONObject copy(JSONObject from, JSONObject to, String... keys) {
+        for (String key : keys) {
+            to.put(key, from.get(key));
+        }
+        return to;
     }
 
     private static JSONObject reply(String code, String hint) {
