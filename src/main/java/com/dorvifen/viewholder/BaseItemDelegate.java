@@ -91,9 +91,8 @@ public abstract class BaseItemDelegate implements BaseItemView<MomentsInfo.ListB
         avatar.loadImageDefault(shareInfo.getLogo());
         nick.setText(shareInfo.getUsername());
         try{
-            // A null company name throws here and is swallowed, leaving the company line and
-            // divider as they were from the previous bind.
-            if(shareInfo.getCompany_name().equals("")){
+            // A null company name hides the company line and divider, as an empty one does.
+            if(shareInfo.getCompany_name()==null||shareInfo.getCompany_name().equals("")){
                 line.setVisibility(View.GONE);
                 companyname.setVisibility(View.GONE);
             }else{
@@ -278,11 +277,10 @@ public abstract class BaseItemDelegate implements BaseItemView<MomentsInfo.ListB
                         if (mInfo.getCollect_code().equals("40005")) {
                             String s = "";
                             if(!mInfo.getContent().equals("")){
-                                // Content longer than 20 characters is cut to its first 19
-                                // characters (substring end 19 is exclusive). Content of 20 or
-                                // fewer characters is sent whole.
+                                // Content longer than 20 characters is cut to its first 20
+                                // characters. Content of 20 or fewer characters is sent whole.
                                 if(mInfo.getContent().length()>20){
-                                    s = mInfo.getContent().substring(0,19);
+                                    s = mInfo.getContent().substring(0,20);
                                 }else{
                                     s = mInfo.getContent();
                                 }

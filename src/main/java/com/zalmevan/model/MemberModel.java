@@ -76,6 +76,7 @@ public class MemberModel extends BaseActivity implements BaseModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    onListener.onLoadError(e.toString());
                 }
             }
         });

@@ -17,8 +17,8 @@ import org.obvaren.zgshjy.databinding.ActivityProductDetailsDialogBinding;
 public class ShoppingCarPresenter {
     public Context context;
     /**
-     * This flag is never set back to true, so one missing spec keeps this instance on the
-     * stop-loading branch for every later call.
+     * Set back to true at the start of each call; a missing spec sets it false for that call
+     * alone, which then only stops loading.
      */
     private Boolean flag=true;
     public ShoppingCarPresenter(Context context){
@@ -28,6 +28,7 @@ public class ShoppingCarPresenter {
             dialogBinding, ShoppingCarChildEntity shoppingCarChildEntity){
         String specid_id_1="";
         String specid_id_2="";
+        flag=true;
         dialogBinding.tvType.setText(shoppingCarChildEntity.getSpec_info());
         dialogBinding.tagGroup.setTags(typeentity.getList().getSpec1());
         dialogBinding.tagGroup.setInfoAndBinding(typeentity,dialogBinding,context);
@@ -39,7 +40,7 @@ public class ShoppingCarPresenter {
             dialogBinding.tagTop.setTags(typeentity.getList().getSpec2());
             dialogBinding.tagTop.setInfoAndBinding(typeentity,dialogBinding,context);
             // The toast fires only when the last entry fails to match. An empty spec_list skips
-            // the loop, so no toast is shown and flag stays as it was.
+            // the loop, so no toast is shown and flag stays true.
             for(int i=0;i<typeentity.getList().getSpec_list().size();i++){
                 if(shoppingCarChildEntity.getSpecid().equals(typeentity.getList().getSpec_list().get(i)
                         .getSpec_id())){

@@ -102,6 +102,9 @@ public class BaseItemDelegateTest {
             bind("share_model:'" + model + "'");
             assertEquals("[王, 恒达, 王 c, 1小时前, 1, 1]", shown());
         }
+        bind("company_name:null");
+        assertEquals("[王, 王 c, 1小时前, 1, 1]", shown());
+        assertEquals("8,0", vis());
     }
 
     private Intent tap(int id) {
@@ -194,9 +197,9 @@ public class BaseItemDelegateTest {
         Set<String> done = Ui.server().records.computeIfAbsent("1", k -> ConcurrentHashMap.newKeySet());
         tapUntil(R.id.praise, "点赞成功");
         tapUntil(R.id.collect, "收藏成功");
-        assertEquals("P232C3abcdefghijklmnopqrs2", calls.toString());
+        assertEquals("P232C3abcdefghijklmnopqrst2", calls.toString());
         assertTrue(done.contains("praise:2"));
-        assertTrue(done.contains("collect:2:abcdefghijklmnopqrs"));
+        assertTrue(done.contains("collect:2:abcdefghijklmnopqrst"));
         bind("praise_code:'40008',collect_code:'40006',content:'abcdefghijklmnopqrst'");
         tapUntil(R.id.praise, "取消点赞成功");
         tapUntil(R.id.collect, "取消收藏成功");

@@ -33,12 +33,16 @@ public class ShoppingCarPresenterTest {
     private static FragmentShoppingCart open(String type, String specid) {
         Robolectric.buildActivity(ActivityShoppingCart.class).setup();
         FragmentShoppingCart cart = FragmentShoppingCart.fragmentshoppingcar;
+        fill(new ShoppingCarPresenter(cart.getActivity()), type, specid);
+        return cart;
+    }
+
+    private static void fill(ShoppingCarPresenter presenter, String type, String specid) {
         ShoppingCarChildEntity item = JSON.parseObject("{spec_info:'颜色:蓝',specid:'" + specid + "'}",
                 ShoppingCarChildEntity.class);
-        new ShoppingCarPresenter(cart.getActivity()).dataProcessing(
-                JSON.parseObject(type, ShoppingCarTypeEntity.class), cart.dialogBinding, item);
+        presenter.dataProcessing(JSON.parseObject(type, ShoppingCarTypeEntity.class),
+                FragmentShoppingCart.fragmentshoppingcar.dialogBinding, item);
         Ui.idle();
-        return cart;
     }
 
     private static boolean dialogShowing() {
@@ -86,5 +90,16 @@ public class ShoppingCarPresenterTest {
         open(TWO, "9");
         assertEquals("商品规格已改变,请重新选取商品", ShadowToast.getTextOfLatestToast());
         assertFalse(dialogShowing());
+    }
+
+    @Test
+    public void onePresenterShowsTheDialogForAValidItemAfterAGoneSpec() {
+        Robolectric.buildActivity(ActivityShoppingCart.class).setup();
+        ShoppingCarPresenter presenter = new ShoppingCarPresenter(FragmentShoppingCart.fragmentshoppingcar.getActivity());
+        fill(presenter, TWO, "9");
+        assertFalse(dialogShowing());
+        fill(presenter, TWO, "4");
+        assertTrue(dialogShowing());
+        assertSpec(FragmentShoppingCart.fragmentshoppingcar.dialogBinding, "8", "13.00");
     }
 }
