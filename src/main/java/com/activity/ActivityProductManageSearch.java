@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.base.BaseActivity;
 import com.base.http.IHttpRequest;
 import com.common.UserUntil;
-import com.entity.AddressEntity;
 import com.entity.ProductManageSearchEntity;
 import com.zalmevan.presenter.ProductManageSearchPresenter;
 import com.zalmevan.view.ProductManageSearchView;
@@ -58,9 +57,7 @@ public class ActivityProductManageSearch extends BaseActivity implements IHttpRe
 
     private void initData() {
         String url = "" + UserUntil.getToken(context);
-        // The reply is requested as AddressEntity, but responseSucceed parses the string argument
-        // as ProductManageSearchEntity.
-        httpGetRequset(this, url, AddressEntity.class, binding.swipe, 0);
+        httpGetRequset(this, url, ProductManageSearchEntity.class, binding.swipe, 0);
     }
 
 

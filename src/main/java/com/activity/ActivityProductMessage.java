@@ -52,7 +52,7 @@ public class ActivityProductMessage extends BaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_product_message);
         initToolBar(mBinding.toolbar);
         initBundle();
-        // The loading indicator started here is stopped in onResponse, which onFailure never does.
+        // The loading indicator started here is stopped by the reply or by a network failure.
         startLoad(2);
         // onResume also calls initData, so the first page is requested twice when the screen
         // opens.
@@ -68,6 +68,9 @@ public class ActivityProductMessage extends BaseActivity {
                 if (list!=null){
                     list.clear();
                 }
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
                 // Refresh goes back to page 1 in replace mode; with onResume reloading too,
                 // replies can arrive out of order.
                 flag = true;
@@ -78,7 +81,7 @@ public class ActivityProductMessage extends BaseActivity {
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 flag = false;
                 // The page goes up before the request; an empty reply leaves it at that number and
-                // turns load-more off.
+                // turns load-more off, a failed request steps it back.
                 page++;
                 initData();
             }
@@ -101,12 +104,19 @@ public class ActivityProductMessage extends BaseActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                stopLoad();
+                Toast("网络错误");
+                // The spinners stop, and a failed load-more asks for the same page next time.
+                if (!flag) {
+                    page--;
+                }
+                mHandler.sendEmptyMessage(3);
             }
 
             @Override
             public void onResponse(Response response) throws IOException {
-                // onResponse runs on an OkHttp worker thread, so view changes go through mHandler,
-                // apart from the setLoadMore calls below, which run on that thread.
+                // onResponse runs on an OkHttp worker thread, so view and list changes go through
+                // mHandler, apart from the setLoadMore calls below, which run on that thread.
                 stopLoad();
                 String json = response.body().string();
                 Log(json);
@@ -119,22 +129,22 @@ public class ActivityProductMessage extends BaseActivity {
                             mBinding.refresh.setLoadMore(true);
                             // A first page replaces the list reference, so the adapter built in
                             // setRecyclerView must be rebuilt to see it, which message 1 does.
-                            list = mEntity.getList().getProduct_list();
-                            mHandler.sendEmptyMessage(1);
+                            mHandler.obtainMessage(1, mEntity.getList().getProduct_list()).sendToTarget();
                         } else if (mEntity.getList().getProduct_list().size() < 1) {
                             mBinding.refresh.setLoadMore(false);
                             mHandler.sendEmptyMessage(3);
                         } else {
                             // Later pages are appended to the list the adapter already holds, so
                             // notifyDataSetChanged is enough.
-                            list.addAll(mEntity.getList().getProduct_list());
-                            mHandler.sendEmptyMessage(2);
+                            mHandler.obtainMessage(2, mEntity.getList().getProduct_list()).sendToTarget();
                         }
                     } else {
                         Toast(object.optString("hint").toString());
+                        mHandler.sendEmptyMessage(3);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(3);
                 }
             }
         });
@@ -144,9 +154,10 @@ public class ActivityProductMessage extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // 1 builds the header and a new adapter, 2 refreshes the existing adapter, 3 only ends
-            // the refresh animations.
+            // 1 takes the new page as the list and builds the header and a new adapter, 2 appends
+            // the page and refreshes the existing adapter, 3 only ends the refresh animations.
             if (msg.what == 1) {
+                list = (List<CompanyPrductEntity.ListBean.ProductListBean>) msg.obj;
                 setInitView();
                 setRecyclerView();
                 mBinding.refresh.finishRefresh();
@@ -154,6 +165,7 @@ public class ActivityProductMessage extends BaseActivity {
                 mBinding.zsvView.setVisibility(View.VISIBLE);
             }
             if (msg.what == 2) {
+                list.addAll((List<CompanyPrductEntity.ListBean.ProductListBean>) msg.obj);
                 mAdapter.notifyDataSetChanged();
                 mBinding.refresh.finishRefresh();
                 mBinding.refresh.finishRefreshLoadMore();

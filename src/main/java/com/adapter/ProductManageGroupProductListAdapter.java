@@ -49,13 +49,6 @@ public class ProductManageGroupProductListAdapter extends BaseQuickAdapter<Produ
 
         name.setText(entity.getTitle());
 
-        // The checked state is restored before the listener is attached, so setting it here does
-        // not write into the map.
-        if (entity.isCheck()) {
-            checkbox.setChecked(true);
-        } else {
-            checkbox.setChecked(false);
-        }
         if (isEdit) {
             checkbox.setVisibility(View.VISIBLE);
         } else {
@@ -80,6 +73,14 @@ public class ProductManageGroupProductListAdapter extends BaseQuickAdapter<Produ
                 checkBoxChangeListener.checkBoxChange();
             }
         });
+        // The checked state is restored after this bind's listener is attached, so a change writes
+        // this row's position and entity into the map (select all relies on that), never a
+        // recycled row's.
+        if (entity.isCheck()) {
+            checkbox.setChecked(true);
+        } else {
+            checkbox.setChecked(false);
+        }
 
     }
 

@@ -55,8 +55,6 @@ public class ProductManageGroupSettingAdapter extends BaseQuickAdapter<ProductMa
             // INVISIBLE rather than GONE, so the row layout keeps the same width in both modes.
             checkbox.setVisibility(View.INVISIBLE);
         }
-        // The checked state is never restored from data here, so a recycled row may show a stale
-        // tick that is not in the map.
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -67,6 +65,9 @@ public class ProductManageGroupSettingAdapter extends BaseQuickAdapter<ProductMa
                 }
             }
         });
+        // The tick is restored from the map once this row's listener is attached, so a recycled
+        // row shows its own selection and the map stays as it is.
+        checkbox.setChecked(hashmap.containsKey(position));
 
         rel.setOnClickListener(new View.OnClickListener() {
             @Override

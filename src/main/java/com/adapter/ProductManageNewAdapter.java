@@ -86,29 +86,29 @@ public class ProductManageNewAdapter extends BaseQuickAdapter<ProductManageNewEn
 
         name.setText(productManageNewEntity.getTitle());
 
-        // Restored before the listener is attached, so this does not touch list_id; the listener
-        // from a previous bind is still active at that point, though.
-        if (productManageNewEntity.isCheck()) {
-            checkBox.setChecked(true);
-        } else {
-            checkBox.setChecked(false);
-        }
-
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b == true) {
-                    // Ticking a box changes only the map, not the entity's check flag, so after a
-                    // rebind the box shows the entity's old state.
+                    // The entity's check flag follows the map, so a rebind shows the same tick.
                     list_id.put(position, productManageNewEntity.getId());
+                    productManageNewEntity.setCheck(true);
                 } else {
                     list_id.remove(position);
+                    productManageNewEntity.setCheck(false);
                 }
                 // Requires setCheckBoxChangeListener first; otherwise this throws a
                 // NullPointerException.
                 checkBoxChangeListener.checkBoxChange();
             }
         });
+        // Restored after this bind's listener is attached, so a change updates list_id for this
+        // row (select all relies on that), never for the row a recycled view showed before.
+        if (productManageNewEntity.isCheck()) {
+            checkBox.setChecked(true);
+        } else {
+            checkBox.setChecked(false);
+        }
 
     }
 

@@ -240,6 +240,17 @@ public class ActivityProductManageNewTest {
     }
 
     @Test
+    public void ticksStayWhenTheRowsAreRedrawn() {
+        click(page(0, R.id.manage));
+        click(row(0, 1));
+        click(page(0, R.id.confirm));
+        click(page(0, R.id.manage));
+        assertTrue(row(0, 1).isChecked());
+        click(page(0, R.id.delete));
+        assertEquals("1", toast());
+    }
+
+    @Test
     public void selectAllWithARowUnticked() {
         click(page(0, R.id.manage));
         CheckBox all = (CheckBox) page(0, R.id.checkbox_all);

@@ -14,6 +14,7 @@ import org.obvaren.zgshjy.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -94,5 +95,18 @@ public class ActivityProductMessageTest {
 
         open("99", "");
         Ui.until(() -> "店铺不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void networkErrorStopsTheSpinnersAndSaysSo() throws Exception {
+        Ui.noServer();
+        ActivityProductMessage a = Robolectric.buildActivity(ActivityProductMessage.class,
+                new Intent().putExtra("id", "1")).setup().get();
+        Ui.until(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        View refresh = a.findViewById(R.id.refresh);
+        Ui.pull(refresh, 300);
+        assertEquals(true, Ui.field(refresh, "mRefreshing"));
+        Ui.until(() -> Ui.field(refresh, "mRefreshing").equals(false));
     }
 }

@@ -1,7 +1,0 @@
-package com.entity;
-
-/**
- * An address reply (no fields read yet).
- */
-public class AddressEntity {
-}
