@@ -77,10 +77,11 @@ public class FragmentOrder extends BaseFragment implements IHttpRequest, OrderAd
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 binding.refresh.setLoadMore(true);
-                // The list is cleared before page 1 is fetched so a refresh never keeps rows from
-                // earlier pages.
+                // The list is cleared, and the adapter told, before page 1 is fetched so a refresh
+                // never keeps rows from earlier pages.
                 if (list.size() > 0) {
                     list.clear();
+                    adapter.notifyDataSetChanged();
                 }
                 flag = false;
                 page = 1;
@@ -89,8 +90,10 @@ public class FragmentOrder extends BaseFragment implements IHttpRequest, OrderAd
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                flag = true;
-                page = page + 1;
+                // With no list shown yet (the first page pending or failed) there is nothing to
+                // append to, so page 1 is loaded instead.
+                flag = adapter != null;
+                page = flag ? page + 1 : 1;
                 initData();
             }
         });
@@ -105,19 +108,19 @@ public class FragmentOrder extends BaseFragment implements IHttpRequest, OrderAd
         stopLoad();
         orderEntity = JSON.parseObject(s, OrderEntity.class);
         if (flag) {
-            // An empty page ends paging until the next refresh turns load-more back on.
+            // An empty page ends paging until page 1 is loaded again.
             if (orderEntity.getList().getOrder_list().size() == 0) {
                 binding.refresh.setLoadMore(false);
             } else {
                 list.addAll(orderEntity.getList().getOrder_list());
-                // adapter is only set on a non-append response, so a load-more arriving before the
-                // first page would hit a null adapter.
+                // Appending is only asked for once a non-append response has set the adapter.
                 adapter.notifyDataSetChanged();
             }
         } else {
             // The list field is replaced by the response's own list object, which the new adapter
             // then holds.
             list = orderEntity.getList().getOrder_list();
+            binding.refresh.setLoadMore(true);
             adapter = new OrderAdapter(context, list);
             adapter.setRefreshData(this);
             binding.rvorder.setLayoutManager(new LinearLayoutManager(context));

@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -75,6 +76,8 @@ public class FragmentShopClassify extends BaseFragment {
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 if (list != null)
                     list.clear();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 flag = false;
                 page = 1;
                 requestData();
@@ -101,11 +104,11 @@ public class FragmentShopClassify extends BaseFragment {
     }
 
     /**
-     * Builds "apps/company/index?&title=...&cid=...&page=..."; title goes in unencoded.
+     * Builds "apps/company/index?&title=...&cid=...&page=..."; title goes in URL-encoded.
      */
     private void requestData() {
         String http = "apps/company/index?";
-        http += "&title=" + title + "&cid=" + id + "&page=" + page;
+        http += "&title=" + Uri.encode(title) + "&cid=" + id + "&page=" + page;
         Log("" + http);
         Call call = getHttpCall(http);
         call.enqueue(new Callback() {
@@ -113,10 +116,14 @@ public class FragmentShopClassify extends BaseFragment {
             public void onFailure(Request request, IOException e) {
                 stopLoad();
                 Toast("网络错误");
+                // The spinners stop, and a failed load-more asks for the same page next time.
+                if (flag)
+                    page--;
+                handler.sendEmptyMessage(3);
             }
 
-            // OkHttp runs this callback off the main thread, so list view changes are sent to the
-            // handler; the refresh layout is still called directly here.
+            // OkHttp runs this callback off the main thread, so the list and list view changes are
+            // sent to the handler; the refresh layout's load-more flag is still set directly here.
             @Override
             public void onResponse(Response response) throws IOException {
                 stopLoad();
@@ -125,7 +132,7 @@ public class FragmentShopClassify extends BaseFragment {
                 try {
                     JSONObject json_Result = new JSONObject(str_Result);
                     // Only code 40000 is handled as success; any other code shows the server's
-                    // "hint" text.
+                    // "hint" text and stops the spinners.
                     if (json_Result.optInt("code") == 40000) {
                         entity = JSON.parseObject(str_Result, ShopClassifyEntity.class);
                         // An empty page turns load-more off; an empty first page of a search
@@ -135,39 +142,40 @@ public class FragmentShopClassify extends BaseFragment {
                             binding.refresh.setLoadMore(false);
                             if (!title.equals("") && !flag) {
                                 Toast("暂无搜索结果！");
-                                list.clear();
-                                handler.sendEmptyMessage(2);
+                                handler.obtainMessage(1, entity.getList().getCompany_list()).sendToTarget();
                             } else {
                                 handler.sendEmptyMessage(3);
                             }
                         } else {
                             binding.refresh.setLoadMore(true);
                             if (flag) {
-                                list.addAll(entity.getList().getCompany_list());
-                                handler.sendEmptyMessage(2);
+                                handler.obtainMessage(2, entity.getList().getCompany_list()).sendToTarget();
                             } else {
-                                list = entity.getList().getCompany_list();
                                 // A first page of fewer than 10 rows is taken as the whole result,
                                 // so load-more is turned off.
-                                if (list.size() < 10) {
+                                if (entity.getList().getCompany_list().size() < 10) {
                                     binding.refresh.setLoadMore(false);
                                 }
-                                handler.sendEmptyMessage(1);
+                                handler.obtainMessage(1, entity.getList().getCompany_list()).sendToTarget();
                             }
                         }
                     } else {
                         Toast(json_Result.optString("hint"));
+                        handler.sendEmptyMessage(3);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast("网络错误");
+                    handler.sendEmptyMessage(3);
                 }
             }
         });
     }
 
     /**
-     * Runs on the main thread. 1: new adapter over a replaced list; 2: redraw the current adapter;
-     * 3: only stop the spinners; 4: resize the list and set the host pager to the same height.
+     * Runs on the main thread. 1: new adapter over the page in obj, which replaces the list; 2:
+     * append the page in obj and redraw the current adapter; 3: only stop the spinners; 4: resize
+     * the list and set the host pager to the same height.
      */
     private Handler handler = new Handler() {
         @Override
@@ -176,11 +184,13 @@ public class FragmentShopClassify extends BaseFragment {
             if (msg.what == 1) {
                 binding.refresh.finishRefresh();
                 binding.refresh.finishRefreshLoadMore();
+                list = (List<ShopClassifyEntity.ListBean.CompanyListBean>) msg.obj;
                 adapter = new ShopClassifyAdapter(context, list);
                 binding.listview.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 handler.sendEmptyMessage(4);
             } else if (msg.what == 2) {
+                list.addAll((List<ShopClassifyEntity.ListBean.CompanyListBean>) msg.obj);
                 binding.refresh.finishRefresh();
                 binding.refresh.finishRefreshLoadMore();
                 if (adapter != null) {

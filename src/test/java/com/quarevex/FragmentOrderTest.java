@@ -1,6 +1,7 @@
 package com.quarevex;
 
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.Ui;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.obvaren.zgshjy.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,6 +68,8 @@ public class FragmentOrderTest {
         Ui.until(() -> orders().size() == 19);
         assertEquals("20261200019", orders().get(18));
         pull(300);
+        RecyclerView rows = (RecyclerView) view(R.id.rvorder);
+        assertEquals(rows.getAdapter().getItemCount(), rows.getChildCount()); // the cleared list is shown
         Ui.until(() -> orders().size() == 10);
         pull(-300);
         Ui.until(() -> orders().size() == 19);
@@ -93,6 +97,18 @@ public class FragmentOrderTest {
         });
         pull(-300);
         Ui.until(() -> orders().size() == 12);
+    }
+
+    @Test
+    public void loadMoreAfterAFailedFirstPageLoadsPageOne() throws Exception {
+        Ui.signIn("13800000001", "123456");
+        Ui.noServer();
+        open();
+        Ui.until(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.server();
+        pull(-300);
+        Ui.until(() -> orders().size() == 10);
+        assertEquals("20261200001", orders().get(0));
     }
 
     @Test

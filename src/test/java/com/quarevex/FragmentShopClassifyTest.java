@@ -5,9 +5,13 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.MyApplication;
 import com.Ui;
 import com.activity.ActivityProductMessage;
 import com.activity.ActivityShopClassify;
+import com.base.http.OkHttpManage;
+import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,6 +63,14 @@ public class FragmentShopClassifyTest {
         Ui.until(() -> "暂无搜索结果！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** Waits until the app's calls are answered, without running the main thread. */
+    private static void answered() throws InterruptedException {
+        Dispatcher calls = ((OkHttpClient) Ui.field(MyApplication.okHttpManage, "client")).getDispatcher();
+        for (int i = 0; i < 500 && calls.getRunningCallCount() > 0; i++) {
+            Thread.sleep(10);
+        }
+    }
+
     private boolean rows(int n) {
         ListView list = list();
         return list != null && list.getAdapter() != null && list.getCount() == n
@@ -66,11 +78,18 @@ public class FragmentShopClassifyTest {
     }
 
     @Test
-    public void pageLoadsMoreAndOpensCompany() {
+    public void pageLoadsMoreAndOpensCompany() throws InterruptedException {
         Ui.until(() -> rows(10));
         int height = a.binding.pager.getLayoutParams().height;
         assertTrue(height > 0);
+        // a frame measures the list, page 2 comes in, then the frame lays the list out
+        ListView shown = list();
+        shown.forceLayout();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(shown.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(shown.getHeight(), View.MeasureSpec.EXACTLY));
         Ui.pull(screen(), -3000);
+        answered();
+        shown.layout(shown.getLeft(), shown.getTop(), shown.getRight(), shown.getBottom());
         Ui.until(() -> rows(13) && a.binding.pager.getLayoutParams().height > height);
         assertEquals("金石石材", ((TextView) list().getChildAt(12).findViewById(R.id.tv_name)).getText().toString());
         list().performItemClick(list().getChildAt(2), 2, 2);
@@ -101,5 +120,18 @@ public class FragmentShopClassifyTest {
         });
         Ui.until(() -> rows(10));
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void refreshClearsTheListAndStopsOnAnErrorCode() {
+        Ui.until(() -> rows(10));
+        String url = OkHttpManage.baseUrl;
+        OkHttpManage.baseUrl = url + "x/"; // the stand-in answers an unknown path with an error code
+        Ui.pull(screen(), 3000);
+        assertEquals(list().getAdapter().getCount(), list().getCount()); // the list view is told of the clear
+        Ui.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("接口不存在"));
+        OkHttpManage.baseUrl = url;
+        Ui.pull(screen(), 3000);
+        Ui.until(() -> rows(10));
     }
 }
