@@ -118,12 +118,15 @@ public final class Ui {
         }
     }
 
+    /** The dispatcher of the app's HTTP client, which counts its calls still running or queued. */
+    public static Dispatcher calls() {
+        return ((OkHttpClient) field(MyApplication.okHttpManage, "client")).getDispatcher();
+    }
+
     /** Waits until the app's HTTP client has no call left, then runs what the replies posted. */
     public static void quiet() {
-        until(() -> {
-            Dispatcher calls = ((OkHttpClient) field(MyApplication.okHttpManage, "client")).getDispatcher();
-            return calls.getRunningCallCount() + calls.getQueuedCallCount() == 0;
-        });
+        Dispatcher calls = calls();
+        until(() -> calls.getRunningCallCount() + calls.getQueuedCallCount() == 0);
         idle();
     }
 

@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.MyApplication;
 import com.Ui;
 import com.activity.ActivityProductMessage;
 import com.activity.ActivityShopClassify;
 import com.base.http.OkHttpManage;
 import com.squareup.okhttp.Dispatcher;
-import com.squareup.okhttp.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +63,7 @@ public class FragmentShopClassifyTest {
 
     /** Waits until the app's calls are answered, without running the main thread. */
     private static void answered() throws InterruptedException {
-        Dispatcher calls = ((OkHttpClient) Ui.field(MyApplication.okHttpManage, "client")).getDispatcher();
+        Dispatcher calls = Ui.calls();
         for (int i = 0; i < 500 && calls.getRunningCallCount() > 0; i++) {
             Thread.sleep(10);
         }
