@@ -90,9 +90,8 @@ public class ActivityProductManageBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-            // Always false: the layout declares no variables, so every id is rejected.
-            return variableSet;
+        // Always false: the layout declares no variables, so every id is rejected.
+        return false;
     }
 
     @Override
@@ -114,7 +113,7 @@ public class ActivityProductManageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductManageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProductManageBinding)DataBindingUtil.<ActivityProductManageBinding>inflate(inflater, R.layout.activity_product_manage, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProductManageBinding>inflate(inflater, R.layout.activity_product_manage, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductManageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

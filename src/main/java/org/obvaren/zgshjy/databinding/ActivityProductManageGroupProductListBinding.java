@@ -104,9 +104,8 @@ public class ActivityProductManageGroupProductListBinding extends ViewDataBindin
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-            // No variable ids are accepted, so the result stays false.
-            return variableSet;
+        // No variable ids are accepted, so the result stays false.
+        return false;
     }
 
     @Override
@@ -127,7 +126,7 @@ public class ActivityProductManageGroupProductListBinding extends ViewDataBindin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductManageGroupProductListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProductManageGroupProductListBinding)DataBindingUtil.<ActivityProductManageGroupProductListBinding>inflate(inflater, R.layout.activity_product_manage_group_product_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProductManageGroupProductListBinding>inflate(inflater, R.layout.activity_product_manage_group_product_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductManageGroupProductListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -91,9 +91,8 @@ public class ActivityProductManageGroupSettingBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-            // Every variable id is refused because the layout declares none.
-            return variableSet;
+        // Every variable id is refused because the layout declares none.
+        return false;
     }
 
     @Override
@@ -115,7 +114,7 @@ public class ActivityProductManageGroupSettingBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductManageGroupSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProductManageGroupSettingBinding)DataBindingUtil.<ActivityProductManageGroupSettingBinding>inflate(inflater, R.layout.activity_product_manage_group_setting, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProductManageGroupSettingBinding>inflate(inflater, R.layout.activity_product_manage_group_setting, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductManageGroupSettingBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -117,9 +117,8 @@ public class ActivityProductManageNewBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-            // The layout has no variables, so the id is never matched.
-            return variableSet;
+        // The layout has no variables, so the id is never matched.
+        return false;
     }
 
     @Override
@@ -141,9 +140,7 @@ public class ActivityProductManageNewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductManageNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        // DataBindingUtil chooses this class from the layout id, and the cast assumes that
-        // mapping.
-        return (ActivityProductManageNewBinding)DataBindingUtil.<ActivityProductManageNewBinding>inflate(inflater, R.layout.activity_product_manage_new, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProductManageNewBinding>inflate(inflater, R.layout.activity_product_manage_new, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductManageNewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -82,7 +82,7 @@ public class ActivityProductManageSearchBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductManageSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProductManageSearchBinding)DataBindingUtil.<ActivityProductManageSearchBinding>inflate(inflater, R.layout.activity_product_manage_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProductManageSearchBinding>inflate(inflater, R.layout.activity_product_manage_search, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductManageSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -104,7 +104,7 @@ public class ActivityProductMessageBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityProductMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityProductMessageBinding)DataBindingUtil.<ActivityProductMessageBinding>inflate(inflater, R.layout.activity_product_message, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityProductMessageBinding>inflate(inflater, R.layout.activity_product_message, root, attachToRoot, bindingComponent);
     }
     public static ActivityProductMessageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -84,7 +84,7 @@ public class DialogProductManageAddGroupBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProductManageAddGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogProductManageAddGroupBinding)DataBindingUtil.<DialogProductManageAddGroupBinding>inflate(inflater, R.layout.dialog_product_manage_add_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogProductManageAddGroupBinding>inflate(inflater, R.layout.dialog_product_manage_add_group, root, attachToRoot, bindingComponent);
     }
     public static DialogProductManageAddGroupBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -84,7 +84,7 @@ public class DialogProductManageAddNewGroupBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProductManageAddNewGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogProductManageAddNewGroupBinding)DataBindingUtil.<DialogProductManageAddNewGroupBinding>inflate(inflater, R.layout.dialog_product_manage_add_new_group, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogProductManageAddNewGroupBinding>inflate(inflater, R.layout.dialog_product_manage_add_new_group, root, attachToRoot, bindingComponent);
     }
     public static DialogProductManageAddNewGroupBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

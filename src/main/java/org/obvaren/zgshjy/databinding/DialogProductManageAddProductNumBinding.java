@@ -84,7 +84,7 @@ public class DialogProductManageAddProductNumBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProductManageAddProductNumBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogProductManageAddProductNumBinding)DataBindingUtil.<DialogProductManageAddProductNumBinding>inflate(inflater, R.layout.dialog_product_manage_add_product_num, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogProductManageAddProductNumBinding>inflate(inflater, R.layout.dialog_product_manage_add_product_num, root, attachToRoot, bindingComponent);
     }
     public static DialogProductManageAddProductNumBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

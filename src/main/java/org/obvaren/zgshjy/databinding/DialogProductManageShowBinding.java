@@ -87,7 +87,7 @@ public class DialogProductManageShowBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProductManageShowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogProductManageShowBinding)DataBindingUtil.<DialogProductManageShowBinding>inflate(inflater, R.layout.dialog_product_manage_show, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogProductManageShowBinding>inflate(inflater, R.layout.dialog_product_manage_show, root, attachToRoot, bindingComponent);
     }
     public static DialogProductManageShowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -82,7 +82,7 @@ public class FragmentFragmentOrderBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentFragmentOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentFragmentOrderBinding)DataBindingUtil.<FragmentFragmentOrderBinding>inflate(inflater, R.layout.fragment_fragment_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentFragmentOrderBinding>inflate(inflater, R.layout.fragment_fragment_order, root, attachToRoot, bindingComponent);
     }
     public static FragmentFragmentOrderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -91,7 +91,7 @@ public class FragmentFragmentShopCouponBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentFragmentShopCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentFragmentShopCouponBinding)DataBindingUtil.<FragmentFragmentShopCouponBinding>inflate(inflater, R.layout.fragment_fragment_shop_coupon, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentFragmentShopCouponBinding>inflate(inflater, R.layout.fragment_fragment_shop_coupon, root, attachToRoot, bindingComponent);
     }
     public static FragmentFragmentShopCouponBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -110,7 +110,7 @@ public class FragmentMyAddBankCardBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentMyAddBankCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMyAddBankCardBinding)DataBindingUtil.<FragmentMyAddBankCardBinding>inflate(inflater, R.layout.fragment_my_add_bank_card, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentMyAddBankCardBinding>inflate(inflater, R.layout.fragment_my_add_bank_card, root, attachToRoot, bindingComponent);
     }
     public static FragmentMyAddBankCardBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -144,7 +144,7 @@ public class FragmentProductManageNewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentProductManageNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentProductManageNewBinding)DataBindingUtil.<FragmentProductManageNewBinding>inflate(inflater, R.layout.fragment_product_manage_new, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentProductManageNewBinding>inflate(inflater, R.layout.fragment_product_manage_new, root, attachToRoot, bindingComponent);
     }
     public static FragmentProductManageNewBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

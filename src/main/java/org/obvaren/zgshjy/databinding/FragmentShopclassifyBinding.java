@@ -82,7 +82,7 @@ public class FragmentShopclassifyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentShopclassifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentShopclassifyBinding)DataBindingUtil.<FragmentShopclassifyBinding>inflate(inflater, R.layout.fragment_shopclassify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentShopclassifyBinding>inflate(inflater, R.layout.fragment_shopclassify, root, attachToRoot, bindingComponent);
     }
     public static FragmentShopclassifyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
