@@ -70,8 +70,8 @@ public class ActivityProductManageSearch extends BaseActivity implements IHttpRe
     }
 
     @Override
-    public void responseSucceed(int type, String url, Object mClass) {
-        entity = JSON.parseObject(url, ProductManageSearchEntity.class);
+    public void responseSucceed(int type, String json, Object mClass) {
+        entity = JSON.parseObject(json, ProductManageSearchEntity.class);
         getUrlData();
     }
 

@@ -139,7 +139,7 @@ public class ActivityProductMessage extends BaseActivity {
                             mHandler.obtainMessage(2, mEntity.getList().getProduct_list()).sendToTarget();
                         }
                     } else {
-                        Toast(object.optString("hint").toString());
+                        Toast(object.optString("hint"));
                         mHandler.sendEmptyMessage(3);
                     }
                 } catch (JSONException e) {

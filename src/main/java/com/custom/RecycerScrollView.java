@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 /**
- * The scroll view of the home and product detail screens.
+ * The scroll view of the home, product detail and company page screens.
  */
 public class RecycerScrollView extends ScrollView {
 

@@ -32,7 +32,7 @@ public class TagListView extends ViewGroup {
 
     /**
      * Tags added after this are inflated from tagLayoutRes (its root a TagView) with backgroundRes,
-     * and have no checked style until setCheckedTag.
+     * and have no checked style until setCheckedStyle or setCheckedTag.
      */
     public void initStyle(int tagLayoutRes, int backgroundRes) {
         tagLayout = tagLayoutRes;

@@ -53,8 +53,7 @@ public abstract class BaseItemDelegate implements BaseItemView<MomentsInfo.ListB
 
     private MomentsInfo.ListBean mInfo;
     /**
-     * Adapter position of the bound item, passed to the presenter so it can update that row after
-     * praise or collect.
+     * Adapter position of the bound item, passed to the presenter with praise and collect.
      */
     private int curPos;//点击的是第几个item
 

@@ -410,7 +410,6 @@ public class ProductManagePresenter {
         Iterator<Map.Entry<Integer, String>> iter = hashMap.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry<Integer, String> entry = iter.next();
-            entry.getKey();
             Object val = entry.getValue();
             if (id.equals("")) {
                 id = (String) val;
